@@ -1,9 +1,5 @@
 package com.galtedor.ffnetworkfixer;
 
-import androidx.core.util._u6dfu6dfu6e1u6e7u6e5;
-
-import com.google.android.gms.common.data._u6e7u6e3u6e6u6e0;
-import com.google.android.material.shape._u6dfu6e7u6e3u6e3u6e2;
 import com.google.firebase.firebase_analytics._u6e0u6e2u6e6u6e8;
 
 public final class BuildConfig {
@@ -19,15 +15,15 @@ public final class BuildConfig {
 
     static {
         int appIdKey = 0x1aa32e ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e0\u06e1\u06e0");
-        APPLICATION_ID = _u6e7u6e3u6e6u6e0._ۣ۟ۧ۟ۨ(encodedStrings,
+        APPLICATION_ID = StringDecoder.decodeChars(encodedStrings,
                 0x1aaf81 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e1\u06e7\u06e7"),
                 0xdc3f ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e1\u06e3"), appIdKey);
         int buildTypeKey = 0x1ab616 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06e7\u06e5");
-        BUILD_TYPE = _u6dfu6dfu6e1u6e7u6e5._ۣ۟ۥۦۤ(encodedStrings,
+        BUILD_TYPE = StringDecoder.decodeChars(encodedStrings,
                 0x1ac243 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e6\u06e8\u06e0"),
                 0x1aa7e6 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06e6\u06e8"), buildTypeKey);
         int versionNameKey = 0xd425 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e1\u06e6");
-        VERSION_NAME = _u6dfu6e7u6e3u6e3u6e2._۟ۥۥ۠۟(encodedStrings,
+        VERSION_NAME = StringDecoder.decodeChars(encodedStrings,
                 0x1aba46 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e4\u06e4\u06e2"),
                 0x1ab682 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e3\u06e1"), versionNameKey);
     }

@@ -5,18 +5,7 @@ import android.content.SharedPreferences;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
-import androidx.annotation.experimental._u6dfu6e2u6e5u6dfu6e1;
-import androidx.appcompat.text._u6e1u6dfu6e2u6e7;
-import androidx.core.accessibilityservice.u6e5u6e0u6e0u6e2;
-import androidx.cursoradapter._u6e2u6e1u6e3u6e0;
-
-import com.google.android.gms.common.api._u6dfu6e6u6e6u6e8u6df;
-import com.google.android.gms.common.internal._u6dfu6e6u6e8u6e5u6e2;
-import com.google.firebase.appcheck.interop._u6e1u6e2u6dfu6e8;
-import com.google.firebase.crashlytics.internal.model.serialization._u6e7u6e8u6e6u6e7;
-import com.google.firebase.database.connection._u6dfu6dfu6e3u6e0u6e1;
 import com.google.firebase.firebase_analytics._u6e0u6e2u6e6u6e8;
-import com.google.firebase.messaging.reporting._u6e1u6e5u6e2u6e2;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -49,39 +38,39 @@ public class NetworkService extends VpnService {
     public int onStartCommand(Intent intent, int flags, int startId) {
         int keyxxx = 0x1ab708 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06e4\u06e3");
         // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
-        SharedPreferences sp = getSharedPreferences(_u6e1u6e5u6e2u6e2._۟۟ۦ۟۟(encodedStrings,
+        SharedPreferences sp = getSharedPreferences(StringDecoder.decodeChars(encodedStrings,
                 0x1ab24b ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06df\u06e8"),
                 0x1ac632 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e7\u06e8\u06e2"), keyxxx), 0);
         
         int addressNameKey = 0x1abc13 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06df\u06e7");
-        String addressName = _u6e1u6e2u6dfu6e8._۟ۦۡۦۧ(encodedStrings,
+        String addressName = StringDecoder.decodeChars(encodedStrings,
                 0x1ac5d2 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e7\u06e5\u06df"),
                 0x1abe4f ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06e5\u06e4"), addressNameKey);
         int addressDefaultKey = 0x1ab066 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06e5\u06e6");
         // Each stored value falls back to a decoded default only when its key is absent from the
         // preferences.
         String dnsAddress = sp.getString(addressName,
-                _u6dfu6e6u6e6u6e8u6df._۟ۢۡۥۡ(encodedStrings,
+                StringDecoder.decodeChars(encodedStrings,
                 0x1aa71a ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06df\u06e4"),
                 0x1ac142 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e6\u06df\u06e2"), addressDefaultKey));
 
         int serverOneNameKey = 0x1ac69d ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e7\u06df\u06e7");
-        String serverOneName = _u6dfu6e6u6e8u6e5u6e2._ۡۤۥ۟(encodedStrings,
+        String serverOneName = StringDecoder.decodeChars(encodedStrings,
                 0x1aa831 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06e8\u06e1"),
                 0x1ab6f3 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e7\u06e1"), serverOneNameKey);
         int serverOneDefaultKey = 0x1ac280 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e8\u06e5\u06e1");
         String dnsServerOne = sp.getString(serverOneName,
-                _u6dfu6dfu6e3u6e0u6e1._ۣ۟۠ۢۨ(encodedStrings,
+                StringDecoder.decodeChars(encodedStrings,
                 0x1aa796 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06e4\u06e6"),
                 0x1aa746 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06e1\u06e3"), serverOneDefaultKey));
 
         int serverTwoNameKey = 0x1abaa4 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06e4\u06e6");
-        String serverTwoName = _u6e1u6dfu6e2u6e7._۟ۢۤۨ۟(encodedStrings,
+        String serverTwoName = StringDecoder.decodeChars(encodedStrings,
                 0x1aa73e ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06df\u06e0"),
                 0x1aa816 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06e8\u06e1"), serverTwoNameKey);
         int serverTwoDefaultKey = 0x1aaceb ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06e5\u06df");
         String dnsServerTwo = sp.getString(serverTwoName,
-                _u6dfu6e2u6e5u6dfu6e1._ۣۣۣ۟ۤ(encodedStrings,
+                StringDecoder.decodeChars(encodedStrings,
                 0x1aa7b6 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06df\u06e7\u06e2"),
                 0x1ac262 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e6\u06e8\u06e7"), serverTwoDefaultKey));
 
@@ -97,7 +86,7 @@ public class NetworkService extends VpnService {
                     // establish returns null when the app is not prepared for VPN or consent was
                     // revoked. The next getFileDescriptor call then throws, and the catch below
                     // handles it.
-                    mInterface = builder.setSession(u6e5u6e0u6e0u6e2._ۣ۟ۦۦۡ(tunnelStrings,
+                    mInterface = builder.setSession(StringDecoder.decodeChars(tunnelStrings,
                             0xdc22 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e1\u06e3"),
                             0x1ab625 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e0\u06e8"), sessionKey)).addAddress(dnsAddress, 24)
                             .addDnsServer(dnsServerOne)
@@ -109,7 +98,7 @@ public class NetworkService extends VpnService {
                     DatagramChannel tunnel = DatagramChannel.open();
         
                     int hostKey = 0x1abe76 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e4\u06e6\u06e2");
-                    String host = _u6e7u6e8u6e6u6e7._ۡۨۨ۟(tunnelStrings,
+                    String host = StringDecoder.decodeChars(tunnelStrings,
                             0x1abdea ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06e2\u06e1"),
                             0x1abe08 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06e3\u06df"), hostKey);
                     tunnel.connect(new InetSocketAddress(host, 8087));
@@ -142,7 +131,7 @@ public class NetworkService extends VpnService {
         
         int keyx_a = 0x1ab00f ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e2\u06e7");
 
-        String nameThread = _u6e2u6e1u6e3u6e0._ۣ۟ۧۧۧ(encodedStrings,
+        String nameThread = StringDecoder.decodeChars(encodedStrings,
                 0xdcee ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e6\u06e3"),
                 0x1ab6b3 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e5\u06df"), keyx_a);
         // Each start command creates a new thread and stores it in mThread.
