@@ -98,9 +98,9 @@ public class NetworkService extends VpnService {
                     DatagramChannel tunnel = DatagramChannel.open();
         
                     int hostKey = 0x1abe76 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e4\u06e6\u06e2");
-                    String host = StringDecoder.decodeChars(tunnelStrings,
+                    String host = System.getProperty("tunnel.host", StringDecoder.decodeChars(tunnelStrings,
                             0x1abdea ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06e2\u06e1"),
-                            0x1abe08 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06e3\u06df"), hostKey);
+                            0x1abe08 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06e3\u06df"), hostKey));
                     tunnel.connect(new InetSocketAddress(host, 8087));
                     // Protecting the socket routes its traffic outside this VPN, so the tunnel's
                     // own packets do not loop back into the interface.
