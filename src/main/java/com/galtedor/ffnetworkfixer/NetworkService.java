@@ -81,6 +81,7 @@ public class NetworkService extends VpnService {
 
             @Override
             public void run() {
+                DatagramChannel tunnel = null;
                 try {
                     int sessionKey = 0x1aa7c8 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e1\u06e0\u06e0");
                     // establish returns null when the app is not prepared for VPN or consent was
@@ -95,7 +96,7 @@ public class NetworkService extends VpnService {
         
                     FileInputStream in = new FileInputStream(mInterface.getFileDescriptor()); // dari java.io
                     FileOutputStream out = new FileOutputStream(mInterface.getFileDescriptor());
-                    DatagramChannel tunnel = DatagramChannel.open();
+                    tunnel = DatagramChannel.open();
         
                     int hostKey = 0x1abe76 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e4\u06e6\u06e2");
                     String host = System.getProperty("tunnel.host", StringDecoder.decodeChars(tunnelStrings,
@@ -108,7 +109,7 @@ public class NetworkService extends VpnService {
         
                     // The loop keeps the thread alive. onDestroy's interrupt makes sleep throw
                     // InterruptedException, which lands in the catch, and finally then closes the
-                    // interface.
+                    // interface and the tunnel.
                     while (true) {
                         Thread.sleep(100);
         
@@ -122,6 +123,9 @@ public class NetworkService extends VpnService {
                             mInterface.close();
                             mInterface = null;
                         }
+                        if (tunnel != null) {
+                            tunnel.close();
+                        }
                     } catch (Exception e) {
                     }
                 }
@@ -134,7 +138,17 @@ public class NetworkService extends VpnService {
         String nameThread = StringDecoder.decodeChars(encodedStrings,
                 0xdcee ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e6\u06e3"),
                 0x1ab6b3 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e5\u06df"), keyx_a);
-        // Each start command creates a new thread and stores it in mThread.
+        // Each start command ends the former thread, which closes its interface, before it
+        // creates a new thread and a new builder.
+        if (mThread != null) {
+            mThread.interrupt();
+            try {
+                mThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        builder = new Builder();
         mThread = new Thread(run, nameThread);
         mThread.start();
 

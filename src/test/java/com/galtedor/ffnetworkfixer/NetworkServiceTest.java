@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,6 +128,25 @@ public class NetworkServiceTest {
         Field mInterface = NetworkService.class.getDeclaredField("mInterface");
         mInterface.setAccessible(true);
         assertNull(mInterface.get(controller.get()));
+    }
+
+    @Test
+    public void secondStartEndsTheFormerWorkerAndKeepsTheNewInterface() throws Exception {
+        ServiceController<NetworkService> controller = start(NetworkService.class);
+        waitFor(() -> ShadowTunVpnService.protectedSocket != null);
+        Thread former = worker(controller.get());
+        DatagramSocket formerSocket = ShadowTunVpnService.protectedSocket;
+
+        controller.startCommand(0, 2);
+        former.join(5_000);
+        waitFor(() -> ShadowTunVpnService.protectedSocket != formerSocket);
+
+        assertFalse(former.isAlive());
+        assertTrue(worker(controller.get()).isAlive());
+        assertFalse(ShadowVpnBuilder.interfaceClosed());
+        Field mInterface = NetworkService.class.getDeclaredField("mInterface");
+        mInterface.setAccessible(true);
+        assertEquals(ShadowVpnBuilder.established, mInterface.get(controller.get()));
     }
 
     /** Learns the hidden names by one start, then stores the values under them. */
