@@ -125,9 +125,7 @@ public class NetworkServiceTest {
 
         assertFalse(worker.isAlive());
         assertTrue(ShadowVpnBuilder.interfaceClosed());
-        Field mInterface = NetworkService.class.getDeclaredField("mInterface");
-        mInterface.setAccessible(true);
-        assertNull(mInterface.get(controller.get()));
+        assertNull(field(controller.get(), "mInterface"));
     }
 
     @Test
@@ -144,9 +142,7 @@ public class NetworkServiceTest {
         assertFalse(former.isAlive());
         assertTrue(worker(controller.get()).isAlive());
         assertFalse(ShadowVpnBuilder.interfaceClosed());
-        Field mInterface = NetworkService.class.getDeclaredField("mInterface");
-        mInterface.setAccessible(true);
-        assertEquals(ShadowVpnBuilder.established, mInterface.get(controller.get()));
+        assertEquals(ShadowVpnBuilder.established, field(controller.get(), "mInterface"));
     }
 
     /** Learns the hidden names by one start, then stores the values under them. */
@@ -177,11 +173,15 @@ public class NetworkServiceTest {
     }
 
     private static Thread worker(NetworkService service) throws Exception {
-        Field thread = NetworkService.class.getDeclaredField("mThread");
-        thread.setAccessible(true);
-        Thread worker = (Thread) thread.get(service);
+        Thread worker = (Thread) field(service, "mThread");
         assertNotNull(worker);
         return worker;
+    }
+
+    private static Object field(NetworkService service, String name) throws Exception {
+        Field field = NetworkService.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(service);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
