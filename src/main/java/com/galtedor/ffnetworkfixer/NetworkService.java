@@ -36,11 +36,11 @@ public class NetworkService extends VpnService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        int keyxxx = 0x1ab708 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06e4\u06e3");
+        int preferencesNameKey = 0x1ab708 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06e4\u06e3");
         // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
         SharedPreferences sp = getSharedPreferences(StringDecoder.decodeChars(encodedStrings,
                 0x1ab24b ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06df\u06e8"),
-                0x1ac632 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e7\u06e8\u06e2"), keyxxx), 0);
+                0x1ac632 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e7\u06e8\u06e2"), preferencesNameKey), 0);
         
         int addressNameKey = 0x1abc13 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06df\u06e7");
         String addressName = StringDecoder.decodeChars(encodedStrings,
@@ -133,11 +133,11 @@ public class NetworkService extends VpnService {
         };
 
         
-        int keyx_a = 0x1ab00f ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e2\u06e7");
+        int threadNameKey = 0x1ab00f ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e2\u06e7");
 
         String nameThread = StringDecoder.decodeChars(encodedStrings,
                 0xdcee ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e6\u06e3"),
-                0x1ab6b3 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e5\u06df"), keyx_a);
+                0x1ab6b3 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e3\u06e5\u06df"), threadNameKey);
         // Each start command ends the former thread, which closes its interface, before it
         // creates a new thread and a new builder.
         if (mThread != null) {
