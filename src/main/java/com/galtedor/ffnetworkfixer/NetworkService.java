@@ -37,10 +37,10 @@ public class NetworkService extends VpnService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         int preferencesNameKey = 0x1ab708 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06e4\u06e3");
-        // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
+        // MODE_PRIVATE lets only this app read the preferences file.
         SharedPreferences sp = getSharedPreferences(StringDecoder.decodeChars(encodedStrings,
                 0x1ab24b ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e2\u06df\u06e8"),
-                0x1ac632 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e7\u06e8\u06e2"), preferencesNameKey), 0);
+                0x1ac632 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e7\u06e8\u06e2"), preferencesNameKey), MODE_PRIVATE);
         
         int addressNameKey = 0x1abc13 ^ _u6e0u6e2u6e6u6e8._۟ۨ۠۟_3("\u06e5\u06df\u06e7");
         String addressName = StringDecoder.decodeChars(encodedStrings,
