@@ -19,7 +19,7 @@ import java.nio.channels.DatagramChannel;
  */
 public class NetworkService extends VpnService {
     private ParcelFileDescriptor mInterface;
-    //a. Configure a builder for the interface.
+    // Configure a builder for the interface.
     Builder builder = new Builder();
     /**
      * One shared array holds several encoded strings. Each decode call selects its own slice with
